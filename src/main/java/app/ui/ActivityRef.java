@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The type of AdsInitializer.callback; PdfActivityRef implements it.
+ */
+public interface ActivityRef {
+}
