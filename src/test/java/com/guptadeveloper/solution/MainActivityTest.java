@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import attr.styleable.util.a_2;
@@ -96,7 +97,7 @@ public class MainActivityTest {
     }
 
     private static boolean startsUpdate(int availability, boolean withIntent) {
-        PendingIntent update = PendingIntent.getActivity(Robolectric.setupActivity(Activity.class), 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent update = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
         b_2.c = new a_2(availability, withIntent ? update : null);
         return shadowOf(Robolectric.setupActivity(MainActivity.class)).getLastIntentSenderRequest() != null;
     }
