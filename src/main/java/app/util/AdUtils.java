@@ -82,7 +82,7 @@ public class AdUtils implements b2_2 {
     public static void parseSeiMessages(long timeUs, bb1 buffer, x_2[] trackOutputArr) {
         while (true) {
             int sizeByte;
-            boolean code3Data = true;
+            boolean providerMatch = true;
             if (buffer.c - buffer.b <= 1) {
                 return;
             }
@@ -119,14 +119,10 @@ public class AdUtils implements b2_2 {
                     int userIdentifier = 0;
                     if (providerCode == 49) {
                         userIdentifier = buffer.h();
-                        providerCode = 49;
-                    } else {
-                        userIdentifier = 0;
                     }
                     int userDataTypeCode = buffer.m();
                     if (providerCode == 47) {
                         buffer.f(1);
-                        providerCode = 47;
                     }
                     boolean isCountryCodeMatch;
                     if (countryCode == 181) {
@@ -135,9 +131,8 @@ public class AdUtils implements b2_2 {
                         isCountryCodeMatch = false;
                     }
                     if (providerCode != 49 && providerCode != 47) {
-                        code3Data = false;
+                        providerMatch = false;
                     }
-                    boolean providerMatch = code3Data;
                     // Non-short-circuit & keeps every header read above. Forwarded only with
                     // country code 181, provider 49 or 47, type code 3 and, for 49, the matching
                     // userIdentifier.
@@ -189,17 +184,17 @@ public class AdUtils implements b2_2 {
      * lookingAt matches a prefix, so "ca-app" matches "ca-app-pub-1". False for a null array or
      * id.
      */
-    public static boolean matchesAnyRegex(JSONArray exclustionArray, String adUnitId) {
-        if (exclustionArray != null && adUnitId != null) {
-            for (int i = 0; i < exclustionArray.length(); i++) {
-                String cannonicalRegex = exclustionArray.optString(i);
+    public static boolean matchesAnyRegex(JSONArray regexArray, String adUnitId) {
+        if (regexArray != null && adUnitId != null) {
+            for (int i = 0; i < regexArray.length(); i++) {
+                String regex = regexArray.optString(i);
                 try {
                     int flag = 0;
-                    // Flag 2 is Pattern.CASE_INSENSITIVE, used when ik.t8 reads true.
-                    if (((Boolean) r_2.d.c.a(ik.t8)).booleanValue()) {
-                        flag = 2;
+                    // Case-insensitive when ik.t8 reads true.
+                    if ((Boolean) r_2.d.c.a(ik.t8)) {
+                        flag = Pattern.CASE_INSENSITIVE;
                     }
-                    if (Pattern.compile(cannonicalRegex, flag).matcher(adUnitId).lookingAt()) {
+                    if (Pattern.compile(regex, flag).matcher(adUnitId).lookingAt()) {
                         return true;
                     }
                 } catch (PatternSyntaxException e) {
@@ -222,8 +217,7 @@ public class AdUtils implements b2_2 {
      * 10dp at 2.625 gives 26.
      */
     public static int dpToPx(float dp, Context context) {
-        float currentDensity = density;
-        if (currentDensity == 0.0f) {
+        if (density == 0.0f) {
             density = context.getResources().getDisplayMetrics().density;
         }
 

@@ -17,11 +17,11 @@ public final class PackageQuery {
         this.context = context;
     }
 
-    public final ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public final ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public final PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
@@ -31,13 +31,12 @@ public final class PackageQuery {
      */
     public final boolean isCallerInstantApp() {
         if (Binder.getCallingUid() != Process.myUid()) {
-            boolean codeForUid = f.a();
-            if (!codeForUid) {
+            if (!f.a()) {
                 return false;
             }
-            String packageNameForCodeId = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
-            if (packageNameForCodeId != null) {
-                return this.context.getPackageManager().isInstantApp(packageNameForCodeId);
+            String callerPackageName = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
+            if (callerPackageName != null) {
+                return this.context.getPackageManager().isInstantApp(callerPackageName);
             }
             return false;
         }

@@ -134,10 +134,10 @@ public class AdUtilsTest {
         own.privateFlags = ApplicationInfo.PRIVATE_FLAG_INSTANT;
         assertTrue(query.isCallerInstantApp());
 
-        assertEquals(name, query.getApplicationInfo2(name, 0).packageName);
-        assertEquals(name, query.getPackageInfo2(name, 0).packageName);
-        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getApplicationInfo2("no.such", 0));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getPackageInfo2("no.such", 0));
+        assertEquals(name, query.getApplicationInfo(name, 0).packageName);
+        assertEquals(name, query.getPackageInfo(name, 0).packageName);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getApplicationInfo("no.such", 0));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> query.getPackageInfo("no.such", 0));
     }
 
     @Test
