@@ -13,8 +13,8 @@ public final class AdsInitializer {
      */
     public static void initializeAds(Context context) {
         MobileAds.a(context, new EmptyAdListener());
-        a3.e_2.a_2 aVar = new a3.e_2.a_2();
-        k3.a_2.b(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new a3.e_2(aVar), new k3.b_2() {
+        a3.e_2.a_2 requestBuilder = new a3.e_2.a_2();
+        k3.a_2.b(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new a3.e_2(requestBuilder), new k3.b_2() {
 
             @Override
             public final void c(a3.j_2 loadError) {
@@ -22,8 +22,8 @@ public final class AdsInitializer {
             }
 
             @Override
-            public final void e(Object obj) {
-                s9.w = (k3.a_2) obj;
+            public final void e(Object ad) {
+                s9.w = (k3.a_2) ad;
             }
         });
     }

@@ -16,7 +16,6 @@ public final class DialogExitListener implements DialogInterface.OnClickListener
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.finish();
+        this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -14,24 +15,23 @@ public final class DrawerToggleListener implements View.OnClickListener {
     }
 
     /**
-     * Gravity 3 is Gravity.LEFT. When that drawer is open, c() runs and returns. Otherwise it goes
-     * to o(), and a layout without it throws IllegalArgumentException.
+     * When the left drawer is open, c() runs and returns. Otherwise it goes to o(), and a layout
+     * without it throws IllegalArgumentException.
      */
     @Override
     public final void onClick(View view) {
         DrawerLayout drawerLayout = this.mainActivity.binding.drawerLayout;
-        View drawerView = drawerLayout.e(3);
+        View drawerView = drawerLayout.e(Gravity.LEFT);
         boolean isOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
-        DrawerLayout drawerLayout2 = this.mainActivity.binding.drawerLayout;
         if (isOpen) {
-            drawerLayout2.c();
+            drawerLayout.c();
             return;
         }
-        View startDrawer = drawerLayout2.e(3);
+        View startDrawer = drawerLayout.e(Gravity.LEFT);
         if (startDrawer != null) {
-            drawerLayout2.o(startDrawer);
+            drawerLayout.o(startDrawer);
         } else {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(3));
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.LEFT));
         }
     }
 }

@@ -7,8 +7,8 @@ import com.guptadeveloper.solution.Privacy_Policy;
 public final class PrivacyBackListener implements View.OnClickListener {
     public final Privacy_Policy privacyActivity;
 
-    public PrivacyBackListener(Privacy_Policy privacy_Policy) {
-        this.privacyActivity = privacy_Policy;
+    public PrivacyBackListener(Privacy_Policy privacyActivity) {
+        this.privacyActivity = privacyActivity;
     }
 
     /**

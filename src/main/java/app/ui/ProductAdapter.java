@@ -25,9 +25,9 @@ public final class ProductAdapter extends RecyclerView.d_2<RecyclerView.z> {
     public final Context context;
     public final List<Object> items;
 
-    public ProductAdapter(Context context, ArrayList arrayList) {
+    public ProductAdapter(Context context, ArrayList items) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class ProductAdapter extends RecyclerView.d_2<RecyclerView.z> {
     @Override
     public final RecyclerView.z e(RecyclerView recyclerView, int viewType) {
         if (viewType != 0) {
-            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.banner_ad_container, recyclerView, false);
-            return new AdViewHolder(inflate);
+            View adContainer = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.banner_ad_container, recyclerView, false);
+            return new AdViewHolder(adContainer);
         }
-        View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_products, recyclerView, false);
-        return new ProductViewHolder(inflate2);
+        View productRow = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_products, recyclerView, false);
+        return new ProductViewHolder(productRow);
     }
 
     @Override
@@ -74,8 +74,7 @@ public final class ProductAdapter extends RecyclerView.d_2<RecyclerView.z> {
         } else {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
             Product product = (Product) this.items.get(position);
-            String title = product.name;
-            productViewHolder.itemText.setText(title);
+            productViewHolder.itemText.setText(product.name);
             // Eight colours cycle by position, e.g. position 9 gives index 1 and "#22a6b3"; ad
             // positions use none.
             int colorIndex = position % 8;
@@ -105,10 +104,9 @@ public final class ProductAdapter extends RecyclerView.d_2<RecyclerView.z> {
                 @Override
                 public final void onClick(View v) {
                     Intent intent = new Intent(v.getContext(), pdf.class);
-                    Product product_that_was_clicked = product;
-                    intent.putExtra("title", product_that_was_clicked.name);
-                    intent.putExtra("product", product_that_was_clicked.name);
-                    intent.putExtra("link", product_that_was_clicked.link);
+                    intent.putExtra("title", product.name);
+                    intent.putExtra("product", product.name);
+                    intent.putExtra("link", product.link);
 
                     context.startActivity(intent);
                 }
@@ -128,11 +126,11 @@ public final class ProductAdapter extends RecyclerView.d_2<RecyclerView.z> {
          */
         public ProductViewHolder(View view) {
             super(view);
-            this.cardView = (CardView) view.findViewById(R.id.cardview);
+            this.cardView = view.findViewById(R.id.cardview);
 
-            this.itemText = (TextView) view.findViewById(R.id.item_txt);
+            this.itemText = view.findViewById(R.id.item_txt);
 
-            this.rowLayout = (RelativeLayout) view.findViewById(R.id.rela);
+            this.rowLayout = view.findViewById(R.id.rela);
         }
     }
 

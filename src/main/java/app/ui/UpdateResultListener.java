@@ -15,14 +15,13 @@ public final class UpdateResultListener implements w4.f {
     }
 
     @Override
-    public final void c(Object obj) {
-        a_2 updateInfo = (a_2) obj;
-        MainActivity mainActivity = this.mainActivity;
+    public final void c(Object result) {
+        a_2 updateInfo = (a_2) result;
         // Proceeds when a is 3, or when a is 2 and a(c_2.c()) is non-null. A SendIntentException
         // is only printed.
         if ((updateInfo.a == 2 && (updateInfo.a(c_2.c()) != null)) || updateInfo.a == 3) {
             try {
-                mainActivity.appUpdateManager.b(updateInfo, mainActivity);
+                this.mainActivity.appUpdateManager.b(updateInfo, this.mainActivity);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
